@@ -1,0 +1,6 @@
+package com.cyronor.game;
+
+public final class R {
+    private R() {
+    }
+}
