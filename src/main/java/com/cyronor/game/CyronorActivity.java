@@ -38,7 +38,7 @@ public class CyronorActivity extends UnityPlayerActivity {
         }
     }
 
-    private void enterPipModeNew() {
+    private void enterPipModeIfSupported() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if(getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
                 // Use the current size of the Unity view as the picture-in-picture aspect ratio
@@ -55,6 +55,6 @@ public class CyronorActivity extends UnityPlayerActivity {
         Log.d("cyronor", "ULog onUserLeaveHint");
         // Pressing Home shrinks the game into a picture-in-picture window instead of only
         // backgrounding it.
-        enterPipModeNew();
+        enterPipModeIfSupported();
     }
 }
