@@ -16,8 +16,7 @@ public class CyronorActivity extends UnityPlayerActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Rational ratio = new Rational(width, height);
             // For example, 1920 by 1080 gives a 16:9 window.
-            PictureInPictureParams pipParam = new PictureInPictureParams.Builder().setAspectRatio(ratio).build();
-            activity.enterPictureInPictureMode(pipParam);
+            activity.enterPictureInPictureMode(new PictureInPictureParams.Builder().setAspectRatio(ratio).build());
         }
     }
 
@@ -43,8 +42,7 @@ public class CyronorActivity extends UnityPlayerActivity {
             if(getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
                 // Use the current size of the Unity view as the picture-in-picture aspect ratio
                 Rational ratio = new Rational( mUnityPlayer.getFrameLayout().getWidth(),   mUnityPlayer.getFrameLayout().getHeight());
-                PictureInPictureParams pipParam = new PictureInPictureParams.Builder().setAspectRatio(ratio).build();
-                enterPictureInPictureMode(pipParam);
+                enterPictureInPictureMode(new PictureInPictureParams.Builder().setAspectRatio(ratio).build());
 
             }
         }
